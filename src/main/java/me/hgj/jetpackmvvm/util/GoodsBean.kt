@@ -1,0 +1,16 @@
+package me.hgj.jetpackmvvm.util
+
+/**
+ * Prices are strings, not numbers; equality compares all nine fields.
+ */
+data class GoodsBean(
+    val brief: String,
+    val counterPrice: String,
+    val goodsSn: String,
+    val id: Int,
+    val isHot: Boolean,
+    val isNew: Boolean,
+    val name: String,
+    val picUrl: String,
+    val retailPrice: String
+)
