@@ -133,7 +133,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
         requireView().findViewById<ImageView>(R.id.iv_camera).setOnClickListener {
             // The camera entry requires login and falls back to the login screen.
             if (CacheUtil.isLogin()) {
-                openServiceWindow(this)
+                openServiceWindow()
             } else {
                 openLogin()
             }

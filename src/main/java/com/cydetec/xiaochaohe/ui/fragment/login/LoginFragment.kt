@@ -111,7 +111,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     CacheUtil.setUser(it)
                     CacheUtil.setIsLogin(true)
                     CacheUtil.setVip(it.userInfo.isVip)
-                    isRegisterLiveData().postValue(it.isReg)
+                    isRegisterLiveData.postValue(it.isReg)
                     // The push alias is the user id. Navigation happens only inside the chat
                     // callback, so with null metaData the user stays on this screen after caching.
                     PushAgent.getInstance(requireContext()).addAlias(it.userInfo.userId.toString(), Constant.UMENT_TYPE, null)

@@ -281,7 +281,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), childHi
         //在线客服
         fun toService() {
             if (CacheUtil.isLogin()) {
-                openServiceWindow(this@MineFragment)
+                openServiceWindow()
             } else {
                 openLogin()
             }

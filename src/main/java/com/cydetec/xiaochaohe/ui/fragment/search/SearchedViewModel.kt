@@ -32,7 +32,7 @@ class SearchedViewModel(application: Application) : BaseViewModel(application) {
         isScreen: Boolean = false
     ) {
         request(
-            { HttpRequestManager.getInstance().getGoodsList(
+            { HttpRequestManager.instance.getGoodsList(
                 categoryId = categoryId,
                 brandId,
                 keyword = keyword,
@@ -78,7 +78,7 @@ class SearchedViewModel(application: Application) : BaseViewModel(application) {
     ) {
         // Ids are sent as strings here, so the default 0 goes as "0".
         request(
-            { HttpRequestManager.getInstance().getScreenInfo(keyword,brandId.toString(),categoryId.toString(),isNew = isnew) },
+            { HttpRequestManager.instance.getScreenInfo(keyword,brandId.toString(),categoryId.toString(),isNew = isnew) },
             {
                 // postValue lets this run off the main thread; only the latest pending value is
                 // delivered.

@@ -69,7 +69,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
         mRv.init(LinearLayoutManager(context), mShopCarAdapter, false)
         // The footer still shows when the cart is empty, so the goods list appears under the empty
         // view.
-        mShopCarAdapter.setFooterWithEmptyEnable(true)
+        mShopCarAdapter.footerWithEmptyEnable = true
         mShopCarAdapter.setEmptyView(R.layout.view_empty_shopcar)
         mShopCarAdapter.setMlistener(object :GoodsUpdateClick{
             override fun updateClickListener(shopPosition: Int, goodsPosition: Int, number:Int) {
@@ -110,7 +110,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
     private fun addfooter() {
         val mRv = View.inflate(requireContext(),R.layout.footer_goods_list,null)
         mShopCarAdapter.addFooterView(mRv)
-        mRv.findViewById<RecyclerView>(R.id.mRvGoodsList)?.apply {
+        mRv.findViewById<RecyclerView>(R.id.recycler_home_list)?.apply {
             init(GridLayoutManager(context, 2), mGoodsListAdapter, false)
         }
         mGoodsListAdapter.setCollectClick{item, i ->

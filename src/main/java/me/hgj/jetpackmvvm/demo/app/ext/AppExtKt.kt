@@ -232,7 +232,7 @@ fun getProcessName(pid: Int): String? {
 
 
 fun NavController.jumpByLogin(action: (NavController) -> Unit) {
-    if (CacheUtil.isLogin)
+    if (CacheUtil.isLogin())
         action(this)
 }
 
@@ -240,7 +240,7 @@ fun NavController.jumpByLogin(action: (NavController) -> Unit) {
  * Exactly one of the two actions runs, depending on the cached login state.
  */
 fun NavController.jumpByLogin(actionLogin: (NavController) -> Unit, action: (NavController) -> Unit) {
-    if (CacheUtil.isLogin)
+    if (CacheUtil.isLogin())
         action(this)
     else actionLogin(this)
 }
@@ -254,7 +254,7 @@ fun BaseViewModel.toast(message: String) {
 fun Fragment.openServiceWindow() {
     val config = ChatParamConfig()
     config.routeEntranceId = 523;
-    if (CacheUtil.isLogin) {
+    if (CacheUtil.isLogin()) {
         // When logged in but no cached user is found, the chat opens without uid and metaData, the
         // same as logged out.
         val user = CacheUtil.getUser()
@@ -277,7 +277,7 @@ fun Fragment.openServiceWindow(orderBean: OrderDetailsBean) {
     evt.imageUrl = orderBean.orderGoods.get(0).picUrl;
     evt.urlForStaff = orderBean.orderInfo.shareUrl;
     config.visEvt = evt;
-    if (CacheUtil.isLogin) {
+    if (CacheUtil.isLogin()) {
         val user = CacheUtil.getUser()
         if (null != user) {
             config.metaData = user.metaData
@@ -290,7 +290,7 @@ fun Fragment.openServiceWindow(orderBean: OrderDetailsBean) {
 
 fun Fragment.openServiceWindow(goodsdetails: GoodsDetailsBean) {
     val config = ChatParamConfig();
-    if (CacheUtil.isLogin) {
+    if (CacheUtil.isLogin()) {
         CacheUtil.getUser()
     }
 
@@ -300,7 +300,7 @@ fun Fragment.openServiceWindow(goodsdetails: GoodsDetailsBean) {
     evt.imageUrl = goodsdetails.info.picUrl;
     evt.urlForStaff = goodsdetails.info.shareUrl;
     config.visEvt = evt;
-    if (CacheUtil.isLogin) {
+    if (CacheUtil.isLogin()) {
         val user = CacheUtil.getUser()
         if (null != user) {
             config.metaData = user.metaData

@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.ext.nav
  * position indexes shopCarChildAdapter's data, so this listener belongs on that adapter.
  * Navigation starts from the outer holder's itemView, not from the clicked view.
  */
-private class GoodsDetailClick(
+class GoodsDetailClick(
     private val shopCarChildAdapter: ShopCarChildAdapter,
     private val holder: BaseViewHolder
 ) : OnItemClickListener {

@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.ext.nav
  * Usable as a plain () -> Unit. It passes the shop id under the key "shopId" and navigates from
  * holder's shapeStore view.
  */
-private class ShopIdNavigation(
+class ShopIdNavigation(
     private val item: Shopping,
     private val holder: BaseViewHolder
 ) : () -> Unit {

@@ -5,5 +5,5 @@ package com.cydetec.xiaochaohe.ui.fragment.shopcar.bean
  */
 data class ShopSelectBean(
                            var mShopIsSelect:Boolean,
-                           var mShopGoodsIsSelect:List<Boolean>
+                           var mShopGoodsIsSelect:MutableList<Boolean>
                            )

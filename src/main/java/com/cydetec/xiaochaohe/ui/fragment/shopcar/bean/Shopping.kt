@@ -1,10 +1,10 @@
 package com.cydetec.xiaochaohe.ui.fragment.shopcar.bean
 
 /**
- * isShopSelect is the only mutable field. cartList is read-only through this type.
+ * isShopSelect can be reassigned, and cartList is mutable so that items can be removed in place.
  */
 data class Shopping(
-    val cartList: List<Cart>,
+    val cartList: MutableList<Cart>,
     val shopId: Int,
     val shopName: String,
     var isShopSelect: Boolean

@@ -1,4 +1,4 @@
-package me.hgj.jetpackmvvm.util
+package com.cydetec.xiaochaohe.data.model
 
 /**
  * Prices are strings, not numbers; equality compares all nine fields.
@@ -13,4 +13,7 @@ data class GoodsBean(
     val name: String,
     val picUrl: String,
     val retailPrice: String
-)
+) {
+    /** Whether the user has collected it; the goods grids read and flip it. */
+    var isCollect: Boolean = false
+}

@@ -1,0 +1,3 @@
+package com.cydetec.xiaochaohe.ui.fragment.my.address.bean
+
+class AddressBean

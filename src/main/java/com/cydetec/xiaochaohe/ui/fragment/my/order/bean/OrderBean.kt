@@ -1,0 +1,3 @@
+package com.cydetec.xiaochaohe.ui.fragment.my.order.bean
+
+class OrderBean
