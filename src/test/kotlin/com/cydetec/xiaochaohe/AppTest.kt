@@ -1,0 +1,91 @@
+package com.cydetec.xiaochaohe
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import apiserver.ApiServer
+import com.cydetec.xiaochaohe.data.HttpRequestManager
+import com.cydetec.xiaochaohe.ui.activity.MainActivity
+import com.cydetec.xiaochaohe.ui.fragment.MainFragment
+import kotlinx.coroutines.runBlocking
+import me.hgj.jetpackmvvm.demo.app.util.CacheUtil
+import me.hgj.jetpackmvvm.ext.lastNavTime
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Starts the API server stand-in once, resets it before each test, and drives the app from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var activity: MainActivity
+
+    companion object {
+        val server: ApiServer by lazy {
+            ApiServer().also { System.setProperty("xiaochaohe.baseUrl", "http://127.0.0.1:${it.port}/") }
+        }
+    }
+
+    @Before
+    fun resetServer() {
+        server.reset()
+        lastNavTime = 0
+    }
+
+    /** Logs the seeded user in through the app's API and caches it, as the login screen does. */
+    fun login() {
+        val user = runBlocking { HttpRequestManager.instance.login("13800138000", "", "123456") }.data
+        CacheUtil.setUser(user)
+        CacheUtil.setIsLogin(true)
+    }
+
+    fun start(): MainActivity {
+        server
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    val nav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+
+    val screen: Fragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.primaryNavigationFragment!!
+
+    val label get() = nav.currentDestination!!.label.toString()
+
+    inline fun <reified T : Fragment> tab(): T = (screen as MainFragment).childFragmentManager.fragments.filterIsInstance<T>().first()
+
+    fun <T : View> Fragment.find(id: Int): T = requireView().findViewById(id)
+
+    fun click(view: View) {
+        lastNavTime = 0
+        view.performClick()
+        idle()
+    }
+
+    /** Runs the main thread's due work, frames included, for a while. */
+    fun idle(millis: Long = 100) {
+        repeat((millis / 20).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+    }
+
+    /** Waits for answers from the server until [done] holds. */
+    fun waitUntil(done: () -> Boolean) {
+        repeat(300) {
+            idle(20)
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    val lastToast: String? get() = ShadowToast.getTextOfLatestToast()
+}
