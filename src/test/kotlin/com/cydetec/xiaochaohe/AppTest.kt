@@ -2,6 +2,8 @@ package com.cydetec.xiaochaohe
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -38,9 +40,9 @@ abstract class AppTest {
         lastNavTime = 0
     }
 
-    /** Logs the seeded user in through the app's API and caches it, as the login screen does. */
-    fun login() {
-        val user = runBlocking { HttpRequestManager.instance.login("13800138000", "", "123456") }.data
+    /** Logs a seeded user in through the app's API and caches it, as the login screen does. */
+    fun login(mobile: String = "13800138000") {
+        val user = runBlocking { HttpRequestManager.instance.login(mobile, "", "123456") }.data
         CacheUtil.setUser(user)
         CacheUtil.setIsLogin(true)
     }
@@ -63,6 +65,12 @@ abstract class AppTest {
     inline fun <reified T : Fragment> tab(): T = (screen as MainFragment).childFragmentManager.fragments.filterIsInstance<T>().first()
 
     fun <T : View> Fragment.find(id: Int): T = requireView().findViewById(id)
+
+    fun text(fragment: Fragment, id: Int) = fragment.find<TextView>(id).text.toString()
+
+    /** The view of item [position] in the list [id] of [fragment]. */
+    fun item(fragment: Fragment, id: Int, position: Int): View =
+        fragment.find<RecyclerView>(id).findViewHolderForAdapterPosition(position)!!.itemView
 
     fun click(view: View) {
         lastNavTime = 0
