@@ -19,6 +19,7 @@ interface childHidderChanged {
 /** The start screen: the Home (0), Cart (2) and Mine (3) tabs. */
 class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
     private lateinit var tabs: Map<Int, Fragment>
+    private var shownIndex = 0
 
     override fun layoutId() = R.layout.fragment_main
 
@@ -28,13 +29,14 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
         childFragmentManager.beginTransaction().apply {
             tabs.forEach { (index, tab) -> if (!tab.isAdded) add(R.id.mainContainer, tab, index.toString()) }
         }.commitNow()
-        show(0)
+        show(shownIndex)
         mapOf(R.id.tabHome to 0, R.id.tabCart to 2, R.id.tabMine to 3).forEach { (id, index) ->
             requireView().findViewById<View>(id).setOnClickListener { switchTab(index) }
         }
     }
 
     private fun show(index: Int) {
+        shownIndex = index
         childFragmentManager.beginTransaction().apply {
             tabs.forEach { (i, tab) -> if (i == index) show(tab) else hide(tab) }
         }.commitNow()
