@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.cydetec.xiaochaohe.data.HttpRequestManager
+import com.cydetec.xiaochaohe.ui.activity.scan.ScanActivity
 import com.cydetec.xiaochaohe.ui.adapter.GoodsListAdapter
 import com.cydetec.xiaochaohe.ui.fragment.home.HomeFragment
 import com.cydetec.xiaochaohe.ui.fragment.home.bean.HomeBanner
@@ -15,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class HomeTest : AppTest() {
     private fun home(): HomeFragment = tab<HomeFragment>().also { home -> waitUntil { home.mAdapter.data.isNotEmpty() } }
@@ -56,8 +58,10 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun collectIconNeedsLoginAndCameraOpensLoginWhenLoggedOut() {
+    fun shortcutsCollectNeedsLoginCameraOpensLoginAndScan() {
         start()
+        click(screen.find(R.id.tvGoLogin))
+        assertEquals(ScanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         click(screen.find(R.id.ivHomeCollect))
         assertEquals("main", label)
         click(screen.find(R.id.iv_camera))
