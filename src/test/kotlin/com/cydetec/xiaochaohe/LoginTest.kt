@@ -55,6 +55,21 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun passwordLoginCachesVipUserAndGoesBack() {
+        val login = openLogin()
+        click(login.find(R.id.tvLoginType))
+        login.type(R.id.editAccount, "13800138000")
+        login.type(R.id.editPhoneCode, "123456")
+        click(login.find<CheckBox>(R.id.imageView4))
+        click(login.find(R.id.tvLogin))
+        waitUntil { label == "main" }
+        assertEquals("小潮", CacheUtil.getUser()!!.userInfo.nickName)
+        assertTrue(App.instance.getSharedPreferences("cache", 0).getBoolean("vip", false))
+        click(screen.find(R.id.tvSetting))
+        assertEquals("setting", label)
+    }
+
+    @Test
     fun wrongCodeShowsServerMessageAndCachesNothing() {
         val login = openLogin()
         val code = requestCode(login, "13800138000")
@@ -99,6 +114,8 @@ class LoginTest : AppTest() {
         assertEquals("验证码登录", text(login, R.id.tvLoginType))
         assertEquals(android.view.View.VISIBLE, login.find<android.view.View>(R.id.ivPwEye).visibility)
         assertEquals(android.view.View.GONE, login.find<android.view.View>(R.id.tvGetCode).visibility)
+        click(login.find(R.id.tvForgetPw))
+        assertEquals("forgetPw", label)
     }
 
     @Test

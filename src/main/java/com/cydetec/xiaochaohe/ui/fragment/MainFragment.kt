@@ -42,7 +42,7 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
         }.commitNow()
     }
 
-    fun switchTab(index: Int) {
+    private fun switchTab(index: Int) {
         show(index)
         mapOf(0 to tabs[0], 2 to hidderChanged, 3 to mineChanged).forEach { (i, tab) ->
             (tab as? childHidderChanged)?.childHidderChanged(i != index, index)

@@ -35,8 +35,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
     fun login() {
         val code = phoneCode.value!!
-        val password = mPwIsvisibility.value
-        request({ HttpRequestManager.instance.login(username.value!!, if (password) "" else code, if (password) code else "") }, loginRequest)
+        val passwordMode = mPwIsvisibility.value
+        request({ HttpRequestManager.instance.login(username.value!!, if (passwordMode) "" else code, if (passwordMode) code else "") }, loginRequest)
     }
 
     fun sendSmsCode() {
