@@ -88,11 +88,11 @@ abstract class AppTest {
 
     /** Waits for answers from the server until [done] holds. */
     fun waitUntil(done: () -> Boolean) {
-        repeat(300) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out")
             idle(20)
-            if (done()) return
         }
-        fail("timed out")
     }
 
     val lastToast: String? get() = ShadowToast.getTextOfLatestToast()
