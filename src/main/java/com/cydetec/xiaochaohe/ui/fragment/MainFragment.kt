@@ -24,8 +24,8 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
     override fun layoutId() = R.layout.fragment_main
 
     override fun initView(savedInstanceState: Bundle?) {
-        tabs = mapOf(0 to HomeFragment(), 2 to ShopCarFragment(), 3 to MineFragment())
-            .mapValues { (index, tab) -> childFragmentManager.findFragmentByTag(index.toString()) ?: tab }
+        tabs = mapOf<Int, () -> Fragment>(0 to ::HomeFragment, 2 to ::ShopCarFragment, 3 to ::MineFragment)
+            .mapValues { (index, create) -> childFragmentManager.findFragmentByTag(index.toString()) ?: create() }
         childFragmentManager.beginTransaction().apply {
             tabs.forEach { (index, tab) -> if (!tab.isAdded) add(R.id.mainContainer, tab, index.toString()) }
         }.commitNow()
