@@ -1,5 +1,7 @@
 package com.cydetec.xiaochaohe
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +14,8 @@ import com.cydetec.xiaochaohe.ui.fragment.home.HomeFragment
 import com.cydetec.xiaochaohe.ui.fragment.home.bean.HomeBanner
 import com.cydetec.xiaochaohe.ui.fragment.home.bean.TopicBean
 import com.cydetec.xiaochaohe.ui.fragment.search.SearchFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +43,24 @@ class HomeTest : AppTest() {
         assertEquals(listOf("潮流穿搭", "运动季"), data.filterIsInstance<TopicBean>().map { it.title })
         assertEquals("春季上新", text(screen, R.id.item_home_banner_title))
         assertEquals("潮流单品低至五折", text(screen, R.id.item_home_banner_subTitle))
+    }
+
+    @Test
+    fun pullingDownReloadsEveryTimeAndFinishes() {
+        start()
+        val home = home()
+        val refresh = home.find<SmartRefreshLayout>(R.id.smartRefresh)
+        repeat(2) {
+            val before = home.mViewModel.mHomeUiStateLiveData.value
+            val down = SystemClock.uptimeMillis()
+            refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+            for (step in 1..30) {
+                refresh.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 100f, 100f + 20 * step, 0))
+                idle(20)
+            }
+            refresh.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 100f, 700f, 0))
+            waitUntil { home.mViewModel.mHomeUiStateLiveData.value !== before && refresh.state == RefreshState.None }
+        }
     }
 
     @Test
