@@ -108,6 +108,7 @@ class ApiServer(port: Int = 0) {
                 val specifications = params["specifications"].orEmpty()
                 var list = matching(text("keyword"), number("brandId"), number("categoryId"), text("isNew")).filter { g ->
                     (low == null || g.retailPrice >= low) && (high == null || g.retailPrice <= high) &&
+                            (number("shopId") == 0 || g.shopId == number("shopId")) &&
                             specifications.all { s -> g.products.any { s in it.specifications } }
                 }
                 list = when (text("sort")) {

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.cydetec.xiaochaohe.app.weight.dialog.CommonDialog
 import com.cydetec.xiaochaohe.data.HttpRequestManager
+import com.cydetec.xiaochaohe.ui.adapter.GoodsListAdapter
 import com.cydetec.xiaochaohe.ui.fragment.shopcar.ShopCarFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -127,5 +128,15 @@ class CartTest : AppTest() {
         click(cart.find(R.id.tvGoPay))
         assertEquals("orderPrePay", label)
         assertEquals(arrayListOf(2, 3), nav.currentBackStackEntry!!.arguments!!.getIntegerArrayList("id"))
+        nav.navigateUp()
+        idle()
+        assertEquals(1, cart.mShopCarAdapter.footerLayout!!.childCount)
+        val grid = cart.mShopCarAdapter.footerLayout!!.findViewById<RecyclerView>(R.id.recycler_home_list)
+        val goods = grid.adapter as GoodsListAdapter
+        waitUntil { goods.itemCount == 6 }
+        cart.find<RecyclerView>(R.id.rvGoodsCar).scrollToPosition(cart.mShopCarAdapter.itemCount - 1)
+        waitUntil { grid.findViewHolderForAdapterPosition(0) != null }
+        click(grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivGoodsCollect))
+        waitUntil { goods.data[0].isCollect }
     }
 }

@@ -67,6 +67,9 @@ class HomeTest : AppTest() {
     fun gridCollectsAndUncollectsOneGoods() {
         login()
         start()
+        click(screen.find(R.id.tvHomeSearch))
+        nav.navigateUp()
+        idle()
         val grid = grid(home())
         val adapter = grid.adapter as GoodsListAdapter
         assertEquals(listOf(false, false, false, true), adapter.data.take(4).map { it.isCollect })
@@ -142,5 +145,7 @@ class HomeTest : AppTest() {
         search.mViewModel.getSearchData(page = 2, limit = 4)
         waitUntil { results.data.size == 6 }
         assertEquals(listOf(101, 102, 103, 201, 202, 301), results.data.map { it.id })
+        search.mViewModel.getSearchData(shopid = 2)
+        waitUntil { results.data.map { it.id } == listOf(201, 202) }
     }
 }

@@ -1,6 +1,8 @@
 package com.cydetec.xiaochaohe
 
+import android.os.Looper
 import android.text.Spanned
+import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.widget.CheckBox
@@ -8,14 +10,19 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.cydetec.xiaochaohe.app.App
+import com.cydetec.xiaochaohe.data.HttpRequestManager
 import com.cydetec.xiaochaohe.ui.fragment.login.LoginFragment
+import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.demo.app.util.CacheUtil
+import me.hgj.jetpackmvvm.ext.ResultState
 import me.hgj.jetpackmvvm.ext.lastNavTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class LoginTest : AppTest() {
     /** Opens login the way a logged-out user does: the name on the Mine tab. */
@@ -97,12 +104,27 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun requestingCodeStartsCountdown() {
+    fun requestingCodeStartsCountdownThatEndsAfterTheAppWasAway() {
         val login = openLogin()
         requestCode(login, "13800138000")
         val getCode = login.find<TextView>(R.id.tvGetCode)
         waitUntil { !getCode.isEnabled }
         assertTrue(getCode.text.matches(Regex("\\d\\d")))
+        controller.pause().stop()
+        controller.start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(getCode.isEnabled)
+        assertEquals("获取", getCode.text.toString())
+    }
+
+    @Test
+    fun loginWithoutChatMetaDataStillLeaves() {
+        val login = openLogin()
+        val user = runBlocking { HttpRequestManager.instance.login("13800138000", "", "123456") }.data
+        login.mViewModel.loginRequest.value = ResultState.Success(user.copy(metaData = null))
+        idle()
+        assertEquals("main", label)
+        assertTrue(CacheUtil.isLogin())
     }
 
     @Test
@@ -114,6 +136,14 @@ class LoginTest : AppTest() {
         assertEquals("验证码登录", text(login, R.id.tvLoginType))
         assertEquals(android.view.View.VISIBLE, login.find<android.view.View>(R.id.ivPwEye).visibility)
         assertEquals(android.view.View.GONE, login.find<android.view.View>(R.id.tvGetCode).visibility)
+        val field = login.find<EditText>(R.id.editPhoneCode)
+        click(login.find(R.id.ivPwEye))
+        assertTrue(field.transformationMethod is PasswordTransformationMethod)
+        click(login.find(R.id.ivPwEye))
+        assertFalse(field.transformationMethod is PasswordTransformationMethod)
+        click(login.find(R.id.tvLoginType))
+        assertEquals("账号密码登录", text(login, R.id.tvLoginType))
+        click(login.find(R.id.tvLoginType))
         click(login.find(R.id.tvForgetPw))
         assertEquals("forgetPw", label)
     }
@@ -131,11 +161,15 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun phoneLoginColoursTheTwoNames() {
+    fun phoneLoginColoursTheTwoNamesAndLinksThePolicy() {
         start()
         nav.navigate(R.id.phoneLoginFragment)
         idle()
-        assertEquals(listOf("《移动认证服务条款》", "《隐私权保护政策》"),
-            spans(screen.find<TextView>(R.id.tvLoginBottomXieyi).text, ForegroundColorSpan::class.java))
+        val hint = screen.find<TextView>(R.id.tvLoginBottomXieyi)
+        assertEquals(listOf("《移动认证服务条款》", "《隐私权保护政策》"), spans(hint.text, ForegroundColorSpan::class.java))
+        assertEquals(listOf("《隐私权保护政策》"), spans(hint.text, ClickableSpan::class.java))
+        (hint.text as Spanned).getSpans(0, hint.text.length, ClickableSpan::class.java).single().onClick(hint)
+        idle()
+        assertEquals("隐私权保护政策", text(screen, R.id.tv_title))
     }
 }

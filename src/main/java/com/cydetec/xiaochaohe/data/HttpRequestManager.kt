@@ -44,7 +44,8 @@ interface HttpRequestManager {
         @Query("limit") limit: Int,
         @Query("order") order: String,
         @Query("sort") sort: String,
-        @Query("isScreen") isScreen: Boolean
+        @Query("isScreen") isScreen: Boolean,
+        @Query("shopId") shopId: Int
     ): ApiResponse<PageBean<GoodsBean>>
 
     @GET("goods/screen")

@@ -28,7 +28,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     var mPwIsvisibility = BooleanLiveData()
 
     /** True while the password is hidden. */
-    var mPwIsInputType = MutableLiveData(true)
+    var mPwIsInputType = MutableLiveData(false)
 
     var loginRequest = MutableLiveData<ResultState<UserBean>>()
     var mSmsSendSuccess = BooleanLiveData()

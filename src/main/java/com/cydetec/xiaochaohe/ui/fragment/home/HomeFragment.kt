@@ -106,7 +106,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
             mCollectViewModel.addOrDelGoods(data.id, position, data.isCollect)
         }
 
-        mCollectViewModel.mIsCollectLiveData.observe(this) {
+        mCollectViewModel.mIsCollectLiveData.observe(viewLifecycleOwner) {
             // The emitted value is a position in the goods grid. Only the local isCollect flag is
             // flipped and that one row is redrawn; nothing is reloaded.
             if (mGoodsListAdapter.data.isNotEmpty()) {

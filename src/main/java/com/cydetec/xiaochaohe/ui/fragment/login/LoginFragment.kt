@@ -30,7 +30,7 @@ import me.hgj.jetpackmvvm.ext.view.afterTextChange
 
 class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
     /**
-     * Kept so onPause can cancel the running countdown.
+     * Kept so onDestroyView can cancel the running countdown.
      */
     var mCoundTimer: CountDownTimer? = null
 
@@ -46,14 +46,14 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
         /** 密码登录*/
         fun toPwLogin() {
-            mViewModel.mPwIsvisibility.postValue(!mViewModel.mPwIsvisibility.value!!)
-            mViewModel.mLoginType.postValue(if (mViewModel.mPwIsInputType.value!!) getString(R.string.phone_code_login) else getString(R.string.account_pw_login))
+            mViewModel.mPwIsvisibility.value = !mViewModel.mPwIsvisibility.value!!
+            mViewModel.mLoginType.postValue(if (mViewModel.mPwIsvisibility.value!!) getString(R.string.phone_code_login) else getString(R.string.account_pw_login))
             mDatabind.editPhoneCode.hint = getString(R.string.please_input_pw)
 
         }
         /** 修改密码输入可视*/
         fun  updateView(){
-            mViewModel.mPwIsInputType.postValue(! mViewModel.mPwIsInputType.value!!)
+            mViewModel.mPwIsInputType.value = ! mViewModel.mPwIsInputType.value!!
             mDatabind.editPhoneCode.inputType = if ( mViewModel.mPwIsInputType.value!!) (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) else InputType.TYPE_NUMBER_VARIATION_PASSWORD
             mDatabind.editPhoneCode.setSelection(mViewModel.phoneCode.value!!.length)
         }
@@ -112,8 +112,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     CacheUtil.setIsLogin(true)
                     CacheUtil.setVip(it.userInfo.isVip)
                     isRegisterLiveData.postValue(it.isReg)
-                    // The push alias is the user id. Navigation happens only inside the chat
-                    // callback, so with null metaData the user stays on this screen after caching.
+                    // The push alias is the user id. The user leaves this screen once chat registration
+                    // answers, or at once when there is no metaData to register with.
                     PushAgent.getInstance(requireContext()).addAlias(it.userInfo.userId.toString(), Constant.UMENT_TYPE, null)
                     /**  Echat注册*/
                     it.metaData?.let { metaData ->
@@ -130,11 +130,12 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                                 }else{
                                     // Throws if the SDK reports failure with a null message.
                                     toast(s!!)
+                                    if (it.isReg) nav().navigate(R.id.action_to_main) else nav().navigateUp()
                                 }
                             }
 
                         })
-                    }
+                    } ?: if (it.isReg) nav().navigate(R.id.action_to_main) else nav().navigateUp()
                 },
                 {
                     toast(it.errorMsg)
@@ -166,8 +167,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cancelling stops ticks that call requireView(), which throws once the view is gone.
         mCoundTimer?.cancel()
     }

@@ -44,7 +44,8 @@ class SearchedViewModel(application: Application) : BaseViewModel(application) {
                 limit = limit,
                 order = order,
                 sort = sort,
-                isScreen = isScreen
+                isScreen = isScreen,
+                shopId = shopid
             ) },
             {
                 // Page 1 marks a refresh so the observer replaces the list, and later pages

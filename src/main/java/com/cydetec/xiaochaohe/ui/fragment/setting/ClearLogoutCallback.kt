@@ -20,15 +20,12 @@ class ClearLogoutCallback(private val listener:ClearLoginListener):UTrack.ICallB
                     CacheUtil.setUser(null)
                     CacheUtil.setIsLogin(false)
                     listener.dialog.dismiss()
+                    listener.fragment.openLogin()
                 }
             }
 
             override fun onRemoteStatus(isSuccess: Boolean, failedReason: String?) { }
         }
         EChatSDK.getInstance().logout(callback)
-
-        // Runs without waiting for onStatus; the cached user is cleared later, and only if chat
-        // logout succeeds.
-        listener.fragment.openLogin()
     }
 }

@@ -109,7 +109,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
 
     private fun addfooter() {
         val mRv = View.inflate(requireContext(),R.layout.footer_goods_list,null)
-        mShopCarAdapter.addFooterView(mRv)
+        mShopCarAdapter.setFooterView(mRv)
         mRv.findViewById<RecyclerView>(R.id.recycler_home_list)?.apply {
             init(GridLayoutManager(context, 2), mGoodsListAdapter, false)
         }
@@ -118,7 +118,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
         }
         // The emitted value is the position that was toggled. Only that item's isCollect flag is
         // flipped and redrawn, and nothing happens while the list is empty.
-        mCollectViewModel.mIsCollectLiveData.observe(this){
+        mCollectViewModel.mIsCollectLiveData.observe(viewLifecycleOwner){
             if (mGoodsListAdapter.data.isNotEmpty()){
                 mGoodsListAdapter.data[it].isCollect=!mGoodsListAdapter.data[it].isCollect
                 mGoodsListAdapter.notifyItemChanged(it)

@@ -43,7 +43,6 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.BooleanLiveData
 import me.hgj.jetpackmvvm.callback.livedata.UnPeekNotNullLiveData
 import me.hgj.jetpackmvvm.demo.app.util.CacheUtil
-import me.hgj.jetpackmvvm.ext.lastNavTime
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
@@ -196,13 +195,16 @@ fun Context.toast(message: String) {
 }
 
 
+/** Time of the last error toast, kept apart from the navigation debounce. */
+private var lastErrorToastTime = 0L
+
 fun Fragment.toastError(message: String, interval: Long = 500) {
     val currentTimeMillis = System.currentTimeMillis()
-    // lastNavTime is shared state imported from me.hgj.jetpackmvvm.ext, not kept per fragment.
+    // lastErrorToastTime is shared by all fragments, not kept per fragment.
     // With interval 500 and a last toast at 1000 ms, a call at 1400 is dropped and one at 1500 is
     // shown.
-    if (currentTimeMillis >= (lastNavTime + interval)) {
-        lastNavTime = currentTimeMillis
+    if (currentTimeMillis >= (lastErrorToastTime + interval)) {
+        lastErrorToastTime = currentTimeMillis
         toast(message)
     }
 }
