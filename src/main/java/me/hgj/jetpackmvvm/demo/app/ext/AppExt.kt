@@ -292,10 +292,6 @@ fun Fragment.openServiceWindow(orderBean: OrderDetailsBean) {
 
 fun Fragment.openServiceWindow(goodsdetails: GoodsDetailsBean) {
     val config = ChatParamConfig();
-    if (CacheUtil.isLogin()) {
-        CacheUtil.getUser()
-    }
-
     val evt = VisEvt();
     evt.title = "${goodsdetails.info.name} ${goodsdetails.info.brief}" ;
     evt.content = "<div style=\\'color:#666;line-height:20px\\'>价格：<span style=\\'color:red\\'>¥${scale(goodsdetails.info.retailPrice)}</span></div><div style=\\'color:#666;line-height:20px\\'>商品ID：<span style=\\'color:red\\'>${goodsdetails.info.id}</span></div>";
