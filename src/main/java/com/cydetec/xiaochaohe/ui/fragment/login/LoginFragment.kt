@@ -118,8 +118,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     /**  Echat注册*/
                     it.metaData?.let { metaData ->
                         EChatSDK.getInstance().visitorLogin(it.userInfo.userId.toString(),metaData,Constant.UMENT_TYPE+it.userInfo.userId,object :EChatSDK.VisitorBindStatusCallback{
-                            override fun onStatus(z: Boolean, s: String?) {
-                                if(z){
+                            override fun onStatus(isSuccess: Boolean, failedReason: String?) {
+                                if(isSuccess){
                                     // Registered users go to the main screen, and others pop back
                                     // to the screen that opened login.
                                     if (it.isReg){
@@ -129,7 +129,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                                     }
                                 }else{
                                     // Throws if the SDK reports failure with a null message.
-                                    toast(s!!)
+                                    toast(failedReason!!)
                                     if (it.isReg) nav().navigate(R.id.action_to_main) else nav().navigateUp()
                                 }
                             }

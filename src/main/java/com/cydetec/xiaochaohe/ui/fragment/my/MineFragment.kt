@@ -74,7 +74,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), childHi
         }
 
         //点击信息
-        mAdapter.setOnItemClickListener OnItemClickListener@{ _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             if (CacheUtil.isLogin()) {
                 // A logged-in tap does nothing until user data has loaded with a non-null data
                 // body.
@@ -122,7 +122,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), childHi
         }
 
         //观察UI变化
-        mViewModel.mUserDataLiveData.observe(this, Observer { it ->
+        mViewModel.mUserDataLiveData.observe(this, Observer {
             Log.i(TAG,"createObserver: ")
             // Any unsuccessful result, such as after logout, resets every field to the logged-out
             // defaults in the else branch.

@@ -42,10 +42,10 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
             requireView().findViewById<RelativeLayout>(R.id.relativeDeleteAccount).visible()
             requireView().findViewById<TextView>(R.id.tvCancelLogin).visible()
         }
-        requireView().findViewById<TextView>(R.id.tvVerSionname).text = getVerSionName()
+        requireView().findViewById<TextView>(R.id.tvVerSionname).text = getVersionName()
     }
 
-    private fun getVerSionName(): String {
+    private fun getVersionName(): String {
         var version: String = ""
         val manager = requireContext().packageManager
         // If the package lookup fails, the label keeps the initial value instead of throwing.

@@ -36,9 +36,9 @@ class GoodsDetailViewModel(application: Application) : BaseViewModel(application
     }
 
     /**
-     * isshowDiloag is handed straight to request as its last argument.
+     * isShowDialog is handed straight to request as its last argument.
      */
-    fun getGoodsDetails(id: Int,isshowDiloag:Boolean=true) {
+    fun getGoodsDetails(id: Int,isShowDialog:Boolean=true) {
         Log.i("请求商品ID", "getGoodsDetails: " + id)
         request(
             { HttpRequestManager.instance.getGoodsDetails(id) },
@@ -51,7 +51,7 @@ class GoodsDetailViewModel(application: Application) : BaseViewModel(application
                 mGoodsDetailsLiveData.postValue(UpdateUiState(isSuccess = false, errorMsg = it.errorMsg))
 
             },
-            isshowDiloag
+            isShowDialog
         )
     }
 

@@ -1,9 +1,9 @@
 package com.cydetec.xiaochaohe.ui.fragment.shopcar.adapter
 
 /**
- * Callbacks for deleting a cart item and for setting a cart item's quantity to num.
+ * Callbacks for deleting a cart item and for setting a cart item's quantity to number.
  */
 interface GoodsUpdateClick {
-    fun deleteClickListener(posP:Int,posC:Int);
-    fun updateClickListener(posV:Int,posC:Int,num:Int)
+    fun deleteClickListener(shopPosition:Int,goodsPosition:Int);
+    fun updateClickListener(shopPosition:Int,goodsPosition:Int,number:Int)
 }
