@@ -10,7 +10,7 @@ class ClearLogoutCallback(private val listener:ClearLoginListener):UTrack.ICallB
      * Both arguments are ignored, so chat logout runs whether or not removing the push alias
      * succeeded.
      */
-    override fun onMessage(isSuccess: Boolean, message: String?) {
+    override fun onMessage(isAliasDeleted: Boolean, message: String?) {
 
         val callback = object : EChatSDK.VisitorLogoutStatusCallback {
             override fun onStatus(isSuccess: Boolean, failedReason: String?) {
